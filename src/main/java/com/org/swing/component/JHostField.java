@@ -36,6 +36,8 @@ public class JHostField extends JPanel {
         order.add(jNumericField3);
         order.add(jNumericField4);
         setFocusTraversalPolicy(new PFocusTraversalPolicy(order));
+        // Swing only uses the policy of a focus cycle root.
+        setFocusCycleRoot(true);
     }
 
     private void initComponents() {
