@@ -87,12 +87,12 @@ public class JNumericField extends JTextField {
             }
 
             public final void keyTyped(KeyEvent e) {
-                // Blocks non-digit characters, typing at or past maxCharacters, and any typing
-                // once the text holds a '.'. A digit inserted mid-text can still exceed the limit.
-                // focusLost trims that.
+                // Blocks non-digit characters, typing at or past maxCharacters unless it replaces
+                // a selection, and any typing once the text holds a '.'. A digit inserted mid-text
+                // can still exceed the limit. focusLost trims that.
                 if (!isValidChar(e.getKeyChar())
                         || getText() == null
-                        || getCaretPosition() >= maxCharacters
+                        || (getCaretPosition() >= maxCharacters && getSelectedText() == null)
                         || getText().indexOf(".") > -1) {
                     e.consume();
                 }
@@ -121,11 +121,16 @@ public class JNumericField extends JTextField {
 
                 } else { 					//When the field is full, move on to the next one
                     // The check runs before the typed character is inserted. With maxCharacters 3,
-                    // the third digit fills the field and the fourth key press moves focus on.
-                    if (getText().length() == maxCharacters) {
+                    // the third digit fills the field and the fourth character key moves focus on.
+                    // Keys that type no character, such as Home or Ctrl+A, and typing over a
+                    // selection stay in the field.
+                    if (getText().length() == maxCharacters
+                            && e.getKeyChar() != KeyEvent.CHAR_UNDEFINED
+                            && !Character.isISOControl(e.getKeyChar())
+                            && getSelectedText() == null) {
                         transferFocus();
+                        e.consume();
                     }
-                    e.consume();
                 }
             }
         });
